@@ -51,13 +51,16 @@ public final class Config {
      * keys are written with their defaults.
      */
     public static void load() {
+        // Reread the file, so edits made while the game runs are seen.
+        config.load();
+
         // General
         String color = config.getString(
                 "englishNameColor",
                 "general",
                 "gray",
                 "Color of the appended English item name. Accepts any chat color name: "
-                        + "black, dark_blue, dark_green, dark_aqua, dark_red, purple, gold, gray, "
+                        + "black, dark_blue, dark_green, dark_aqua, dark_red, dark_purple, gold, gray, "
                         + "dark_gray, blue, green, aqua, red, light_purple, yellow, white");
         enableOnlyInChineseLanguage = config.getBoolean(
                 "enableOnlyInChineseLanguage",

@@ -75,8 +75,8 @@ public final class TooltipHandler {
 
         String italic = Config.englishNameItalic ? TextFormatting.ITALIC.toString() : "";
         // RESET stops the title's color and style from leaking into the appended English text;
-        // italic is applied before the color.
-        String englishLine = TextFormatting.RESET + italic + Config.englishNameColor + english;
+        // italic is applied after the color, since a color code ends every style before it.
+        String englishLine = TextFormatting.RESET.toString() + Config.englishNameColor + italic + english;
         String newTitle = titleLine + "  " + englishLine;
 
         tooltip.set(0, newTitle);
