@@ -77,9 +77,7 @@ public final class TooltipHandler {
         // RESET stops the title's color and style from leaking into the appended English text;
         // italic is applied after the color, since a color code ends every style before it.
         String englishLine = TextFormatting.RESET.toString() + Config.englishNameColor + italic + english;
-        String newTitle = titleLine + "  " + englishLine;
-
-        tooltip.set(0, newTitle);
+        tooltip.set(0, titleLine + "  " + englishLine);
     }
 
     private static String stripCodes(String text) {
